@@ -1,0 +1,43 @@
+package Controller;
+
+import Model.BaseModel;
+import Model.ReqCalenderImage;
+import Model.ResCalenderImage;
+
+import Parser.BaseParser;
+import Parser.Parser_CalenderImage;
+
+import Utility.MyEnum;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+
+/**
+ * Fetches the calendar image for a ReqCalenderImage without showing the progress dialog.
+ */
+public class Controller_CalenderImage extends BaseController {
+    @Override
+    public void onPopulate(JSONObject jsonObject, BaseParser baseParser) {
+        // The cast holds because startFatching assigns a Parser_CalenderImage.
+        Parser_CalenderImage parser_calenderImage = (Parser_CalenderImage) baseParser;
+        ResCalenderImage responseData = (ResCalenderImage) parser_calenderImage.doParsing(jsonObject);
+        callBackListner.handleSuccessData(responseData);
+    }
+
+
+    @Override
+    public void startFatching(CallBackListner callBackListner, BaseModel reqModel) {
+        // Set before super.startFatching, which reads it.
+        showProgress = MyEnum.ShowProgressbar.doNotShow;
+
+        super.startFatching(callBackListner, reqModel);
+        this.reqModel = reqModel;
+        baseParser = new Parser_CalenderImage();
+        // reqModel must be a ReqCalenderImage, or this cast throws ClassCastException.
+        ReqCalenderImage vedioModel = (ReqCalenderImage) reqModel;
+        // apiManager only exists after super.startFatching, so this has to follow it.
+        Call<String> calendermonthcall = apiManager.getCalenderImage(vedioModel);
+        callRequestToServer(calendermonthcall);
+    }
+}

@@ -1,0 +1,16 @@
+package Parser;
+
+import Model.BaseModel;
+import Model.ResImageModel;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+public class Parser_SplashImage extends BaseParser {
+    @Override
+    public BaseModel doParsing(JSONObject jsonObject) {
+        ResImageModel response = new Gson().fromJson(jsonObject.toString(), ResImageModel.class);
+        return response;
+    }
+}

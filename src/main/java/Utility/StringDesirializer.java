@@ -1,0 +1,16 @@
+package Utility;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+public class StringDesirializer implements JsonDeserializer<String> {
+    @Override
+    public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        String returnString = json.toString();
+        return returnString;
+    }
+}

@@ -1,0 +1,216 @@
+package bradavio.calendermain;
+
+import Controller.Controller_HolidayImage;
+
+import Model.BaseModel;
+import Model.ReqHolidayImage;
+import Model.ResHolidayImage;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.jsibbold.zoomage.ZoomageView;
+import com.squareup.picasso.Picasso;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Shows one holiday image per month. The arrows step back or forward one month, and the year shown
+ * stays fixed.
+ */
+public class FragmentHolidays extends BaseFragment {
+
+    Unbinder unbinder;
+    @BindView(R.id.img_previous)
+    ImageView imgPrevious;
+    @BindView(R.id.img_next)
+    ImageView imgNext;
+    @BindView(R.id.main_image)
+    ZoomageView mainImage;
+    @BindView(R.id.selected_month)
+    TextView selectedMonth;
+
+    private String nextMonth;
+    private String previousMonth;
+    private String currentMonth;
+    private String currentYear;
+    Context context;
+    private String TAG = this.getClass().getSimpleName();
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_holidays, container, false);
+        // Binding must come before init, because init writes to selectedMonth through
+        // sendHolidayImage.
+        unbinder = ButterKnife.bind(this, view);
+
+        init();
+
+
+        return view;
+    }
+
+    private void init() {
+
+        context = getActivity();
+        Calendar c = Calendar.getInstance();
+
+        // "MMMM" gives the full month name in the device's default locale. setNextMonth matches
+        // only the twelve English names.
+        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+        currentMonth = month_date.format(c.getTime());
+
+        // Read once here and never changed by navigation, so going from December on to January
+        // keeps this same year.
+        SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
+        currentYear = year_date.format(c.getTime());
+
+        sendHolidayImage(currentMonth);
+    }
+
+    private void sendHolidayImage(String selectedMonth) {
+
+        showProgressBar(context, TAG);
+        // Stored before setNextMonth, which switches on this field to pick the neighbours.
+        currentMonth = selectedMonth;
+        this.selectedMonth.setText(selectedMonth + "-" + currentYear);
+        setNextMonth();
+
+        Controller_HolidayImage controllerHolidayImage = new Controller_HolidayImage();
+        // The request key is month name, a hyphen, then the four-digit year. It is the same text
+        // set on selectedMonth above.
+        controllerHolidayImage.startFatching(FragmentHolidays.this, new ReqHolidayImage(selectedMonth + "-" + currentYear));
+    }
+
+    /**
+     * Sets the neighbours of currentMonth, wrapping January back to December and December on to
+     * January. A name outside the twelve cases leaves both fields unchanged, and they are null
+     * before the first match.
+     */
+    private void setNextMonth() {
+
+        switch (currentMonth) {
+            case "January":
+                previousMonth = "December";
+                nextMonth = "February";
+                break;
+            case "February":
+                previousMonth = "January";
+                nextMonth = "March";
+                break;
+            case "March":
+                previousMonth = "February";
+                nextMonth = "April";
+                break;
+            case "April":
+                previousMonth = "March";
+                nextMonth = "May";
+                break;
+            case "May":
+                previousMonth = "April";
+                nextMonth = "June";
+                break;
+            case "June":
+                previousMonth = "May";
+                nextMonth = "July";
+                break;
+            case "July":
+                previousMonth = "June";
+                nextMonth = "August";
+                break;
+            case "August":
+                previousMonth = "July";
+                nextMonth = "September";
+                break;
+            case "September":
+                previousMonth = "August";
+                nextMonth = "October";
+                break;
+            case "October":
+                previousMonth = "September";
+                nextMonth = "November";
+                break;
+            case "November":
+                previousMonth = "October";
+                nextMonth = "December";
+                break;
+            case "December":
+                previousMonth = "November";
+                nextMonth = "January";
+                break;
+
+        }
+    }
+
+    @Override
+    public void handleSuccessData(BaseModel baseModel) {
+
+        if (baseModel instanceof ResHolidayImage) {
+
+            ResHolidayImage resHolidayImage = (ResHolidayImage) baseModel;
+            Picasso.get().load("http://images.example/calender/public/images/" + resHolidayImage.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
+            // Hides the bar two seconds after the load starts, not when Picasso finishes. Any
+            // other model type leaves the bar shown.
+            new Handler().postDelayed(() -> hideProgressBar(), 2000);
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Nulls the bound views. Calling unbind a second time throws.
+        unbinder.unbind();
+    }
+
+    @OnClick({R.id.img_next, R.id.img_previous})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_next:
+                // nextMonth and previousMonth hold whatever the last setNextMonth run computed.
+                sendHolidayImage(nextMonth);
+                break;
+            case R.id.img_previous:
+                sendHolidayImage(previousMonth);
+                break;
+        }
+    }
+
+    @Override
+    public void handleErrorDataFromServer(BaseModel baseModel) {
+        // Every failure callback closes the progress bar that sendHolidayImage opened.
+        super.handleErrorDataFromServer(baseModel);
+        hideProgressBar();
+
+    }
+
+    @Override
+    public void handleInvalidData(BaseModel baseModel) {
+        super.handleInvalidData(baseModel);
+        hideProgressBar();
+
+    }
+
+    @Override
+    public void networkConnectionError() {
+        super.networkConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
+    public void handleZeroData(BaseModel baseModel) {
+        super.handleZeroData(baseModel);
+        hideProgressBar();
+    }
+}

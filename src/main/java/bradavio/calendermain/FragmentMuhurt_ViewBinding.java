@@ -1,0 +1,70 @@
+package bradavio.calendermain;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jsibbold.zoomage.ZoomageView;
+
+/**
+ * Wires FragmentMuhurt's fields and arrow clicks to views found under source. It is undone once by
+ * unbind.
+ */
+public class FragmentMuhurt_ViewBinding implements Unbinder {
+  private FragmentMuhurt target;
+
+  private View viewPrevious;
+  private View viewNext;
+
+  public FragmentMuhurt_ViewBinding(final FragmentMuhurt target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout has no view with this id, so both arrows must exist in fragment_muhurt.
+    view = Utils.findRequiredView(source, R.id.img_previous, "field 'imgPrevious' and method 'onViewClicked'");
+    target.imgPrevious = Utils.castView(view, R.id.img_previous, "field 'imgPrevious'", ImageView.class);
+    viewPrevious = view;
+    // The debouncing listener drops rapid repeat clicks, so a double tap does not send two
+    // requests.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.selectedMonth = Utils.findRequiredViewAsType(source, R.id.selected_month, "field 'selectedMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_next, "field 'imgNext' and method 'onViewClicked'");
+    target.imgNext = Utils.castView(view, R.id.img_next, "field 'imgNext'", ImageView.class);
+    viewNext = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.mainImage = Utils.findRequiredViewAsType(source, R.id.main_image, "field 'mainImage'", ZoomageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentMuhurt target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first so a second unbind call reaches the throw above.
+    this.target = null;
+
+    target.imgPrevious = null;
+    target.selectedMonth = null;
+    target.imgNext = null;
+    target.mainImage = null;
+
+    // Removing the listeners stops the views from keeping this fragment reachable after unbind.
+    viewPrevious.setOnClickListener(null);
+    viewPrevious = null;
+    viewNext.setOnClickListener(null);
+    viewNext = null;
+  }
+}
