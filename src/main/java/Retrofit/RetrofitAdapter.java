@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.Retrofit_2;
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitAdapter {
@@ -34,7 +34,7 @@ public class RetrofitAdapter {
 
         if (apiManager == null)
         {
-            Retrofit_2 restAdapter = new Retrofit_2.Builder()
+            Retrofit restAdapter = new Retrofit.Builder()
                 .baseUrl("http://app-backend.example/calender/public/api/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

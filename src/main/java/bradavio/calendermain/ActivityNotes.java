@@ -60,11 +60,12 @@ public class ActivityNotes extends AppCompatActivity {
     }
 
 
-    // Shows the days of currentMonth, then moves currentMonth one step in the given direction.
+    // Shows the days of currentMonth and sets previousMonth and nextMonth, its neighbours, which
+    // the arrows show next.
     private void setNextMonth(String nm) {
         // currentMonth holds the month to show on this call. Its days are listed and the label set
-        // before currentMonth moves, so the label names the listed month. After the call
-        // currentMonth holds the month the next call will show.
+        // before currentMonth moves, so the label names the listed month. The arrows set
+        // currentMonth again before they call.
         switch (currentMonth) {
             case "January":
                 previousMonth = "December";
@@ -239,10 +240,12 @@ public class ActivityNotes extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_previous:
-                // Any string other than "next" steps back.
+                // The neighbours of the month on screen, set by the last setNextMonth.
+                currentMonth = previousMonth;
                 setNextMonth("prevoius");
                 break;
             case R.id.img_next:
+                currentMonth = nextMonth;
                 setNextMonth("next");
                 break;
         }

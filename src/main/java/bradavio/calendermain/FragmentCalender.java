@@ -227,6 +227,12 @@ public class FragmentCalender extends BaseFragment {
     }
 
     @Override
+    public void onserverConnectionError() {
+        super.onserverConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
     public void handleZeroData(BaseModel sMode) {
         super.handleZeroData(sMode);
         hideProgressBar();

@@ -209,6 +209,12 @@ public class FragmentHolidays extends BaseFragment {
     }
 
     @Override
+    public void onserverConnectionError() {
+        super.onserverConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
     public void handleZeroData(BaseModel baseModel) {
         super.handleZeroData(baseModel);
         hideProgressBar();

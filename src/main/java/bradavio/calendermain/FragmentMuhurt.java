@@ -205,6 +205,12 @@ public class FragmentMuhurt extends BaseFragment {
     }
 
     @Override
+    public void onserverConnectionError() {
+        super.onserverConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
     public void handleZeroData(BaseModel baseModel) {
         super.handleZeroData(baseModel);
         hideProgressBar();

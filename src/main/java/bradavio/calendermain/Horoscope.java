@@ -201,6 +201,12 @@ public class Horoscope extends BaseFragment {
     }
 
     @Override
+    public void onserverConnectionError() {
+        super.onserverConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
     public void handleZeroData(BaseModel baseModel) {
         super.handleZeroData(baseModel);
         hideProgressBar();

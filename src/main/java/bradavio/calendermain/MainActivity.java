@@ -46,14 +46,16 @@ public class MainActivity extends AppCompatActivity {
     @OnClick({R.id.li_calender, R.id.li_holiday, R.id.li_notes})
     public void onViewClicked(View view) {
 
-        // Only li_calender opens a screen; the other two cases return without action.
+        // Each tile opens its screen; Holiday opens HomeScreen on its holidays tab.
         switch (view.getId()) {
             case R.id.li_calender:
                 startActivity(new Intent(MainActivity.this,ActivityCalender.class));
                 break;
             case R.id.li_holiday:
+                startActivity(new Intent(MainActivity.this, HomeScreen.class).putExtra(HomeScreen.EXTRA_TAB, HomeScreen.TAB_HOLIDAYS));
                 break;
             case R.id.li_notes:
+                startActivity(new Intent(MainActivity.this, ActivityNotes.class));
                 break;
 
         }

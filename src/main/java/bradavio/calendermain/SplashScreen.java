@@ -1,7 +1,10 @@
 package bradavio.calendermain;
 
+import Controller.Controller_SplashImage;
+
 import Model.BaseModel;
 import Model.HeaderValues;
+import Model.ReqImage;
 import Model.ResImageModel;
 
 import android.content.Context;
@@ -42,6 +45,8 @@ public class SplashScreen extends BaseActivity {
         context = this;
         // DiskCacheStrategy.ALL caches both the source and the decoded image.
         Glide.with(this).load(R.drawable.splash).diskCacheStrategy(DiskCacheStrategy.ALL).into(splashImage);
+        // Asks the server for the background that handleSuccessData shows.
+        new Controller_SplashImage().startFatching(this, new ReqImage());
 
         // A Handler made in onCreate uses the main looper, so startActivity runs on the UI thread
         // after 3000 ms.

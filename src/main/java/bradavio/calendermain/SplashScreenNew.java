@@ -47,9 +47,11 @@ public class SplashScreenNew extends Activity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Intent intent = new Intent(getApplicationContext(), HomeScreen.class);
-                            startActivity(intent);
-                            finish();
+                            if (!stopAds) {
+                                Intent intent = new Intent(getApplicationContext(), HomeScreen.class);
+                                startActivity(intent);
+                                finish();
+                            }
                         }
                     }, 2000);
 
