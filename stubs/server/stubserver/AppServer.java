@@ -34,7 +34,7 @@ public class AppServer {
     private static final List<String> MONTHS = Arrays.asList("January", "February", "March", "April",
             "May", "June", "July", "August", "September", "October", "November", "December");
 
-    /** Each request as "<api name> <body>" or "GET <file>", in the order they came. */
+    /** Each request as "<api name> <body>" ("<api name>" with no body) or "GET <file>", in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final File images;
@@ -58,7 +58,7 @@ public class AppServer {
     private void api(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(API.length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        requests.add(name + " " + body);
+        requests.add(body.isEmpty() ? name : name + " " + body);
         JsonObject request;
         try {
             request = new JsonParser().parse(body).getAsJsonObject();

@@ -6,19 +6,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +44,20 @@ final class Host {
         return AppServer.start(Integer.getInteger("stub.port"), new File("stubs/server/images"));
     }
 
+    /** A test's own server in the stand-in's place, giving every request the same reply. */
+    static HttpServer answer(int code, String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                Integer.getInteger("stub.port")), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(code, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
     /** Creates the manifest's providers, as Android does when the process starts. */
     static void startProviders() {
         RuntimeEnvironment.getApplication().getContentResolver()
@@ -49,17 +71,26 @@ final class Host {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets the clock and the app's threads run until the condition holds, at most timeoutMs. */
+    /**
+     * Lets the app's threads run and its clock go on, 50 ms for each 25 ms of real time, until the
+     * condition holds; false once the clock has gone on timeoutMs.
+     */
     static boolean runUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = SystemClock.uptimeMillis() + timeoutMs;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (SystemClock.uptimeMillis() >= end) {
                 return false;
             }
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return true;
+    }
+
+    /** A tap; ButterKnife's debouncing takes taps again once the main thread has run on. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void run(long millis) throws InterruptedException {
@@ -78,6 +109,15 @@ final class Host {
             }
         }
         return texts;
+    }
+
+    /** The colour at the middle of an image view's bitmap, 0 while it shows none. */
+    static int shownColor(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     static void writePng(Activity activity, File file) throws IOException {
