@@ -14,11 +14,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
-
-import com.sun.net.httpserver.HttpServer;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
