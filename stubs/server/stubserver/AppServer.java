@@ -125,13 +125,14 @@ public class AppServer {
     }
 
     private JsonObject background() {
-        if (!image("splash").isFile()) {
+        File splash = image("splash");
+        if (!splash.isFile()) {
             return error("No image", "There is no background image.");
         }
         JsonObject background = new JsonObject();
         background.addProperty("AB_ID", "1");
-        background.addProperty("AB_IMG", image("splash").getName());
-        background.addProperty("AB_REC", String.valueOf(image("splash").lastModified()));
+        background.addProperty("AB_IMG", splash.getName());
+        background.addProperty("AB_REC", String.valueOf(splash.lastModified()));
         JsonObject data = new JsonObject();
         data.add("BACKGROUNDIMG", background);
         return data;
