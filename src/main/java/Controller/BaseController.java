@@ -104,12 +104,13 @@ public abstract class BaseController {
                         Log.e(TAG, "Response: " + response.body());
                         JSONObject json = new JSONObject();
                         try {
-                            // The body must be a JSON object. An array or non-JSON text throws, is
-                            // only printed, and no listener method is called.
+                            // The body must be a JSON object. An array or non-JSON text throws and
+                            // goes to handleInvalidData.
                             json.put(OUTPUT, new JSONObject(response.body()));
                             parseResponse(json);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showInvalidData(reqModel);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -163,8 +164,8 @@ public abstract class BaseController {
                     if (isSuccess == ERROR_CODE || isSuccess == VALID_CODE || isSuccess == 0) {
                         if (object != null) {
                             try {
-                                // If DATA is missing or not an object, jsonObjData stays null and
-                                // is passed on as null.
+                                // If DATA is missing or not an object, jsonObjData stays null:
+                                // onPopulate gets null and an error an empty ErrorModel.
                                 jsonObjData = object.getJSONObject(DATA);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -193,9 +194,9 @@ public abstract class BaseController {
 
     //handle error response
     private void showErrorFromResponse(JSONObject response) {
-        // DATA is mapped onto ErrorModel by Gson using its field names.
+        // DATA is mapped onto ErrorModel by Gson using its field names; no DATA gives an empty one.
         Gson gson = new Gson();
-        ErrorModel errorModel = gson.fromJson(response.toString(), ErrorModel.class);
+        ErrorModel errorModel = response == null ? new ErrorModel() : gson.fromJson(response.toString(), ErrorModel.class);
         callBackListner.handleErrorDataFromServer(errorModel);
     }
 

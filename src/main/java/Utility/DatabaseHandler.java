@@ -95,6 +95,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             note = cursor.getString(2);
         }
+        cursor.close();
         return note;
     }
 
@@ -104,9 +105,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(date)});
 
+        int id = -1;
         if (cursor.moveToFirst()) {
-            return  cursor.getInt(cursor.getColumnIndex(KEY_NOTE_ID));
+            id = cursor.getInt(cursor.getColumnIndex(KEY_NOTE_ID));
         }
-        return -1;
+        cursor.close();
+        return id;
     }
 }

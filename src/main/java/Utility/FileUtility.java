@@ -60,7 +60,7 @@ public class FileUtility {
 	public static int getTotalFiles(File file) {
 
 		int numberImage = 0;
-		if (file.exists()) {
+		if (file.exists() && file.isDirectory()) {
 			File[] listFiles = file.listFiles();
 
 			numberImage = listFiles.length;
@@ -96,7 +96,7 @@ public class FileUtility {
 
         if (filename.contains("."))
         {
-            filenameWithoutExtension = filename.substring(0, filename.indexOf("."));
+            filenameWithoutExtension = filename.substring(0, filename.lastIndexOf("."));
         }
         return filenameWithoutExtension;
     }

@@ -10,7 +10,8 @@ import java.lang.reflect.Type;
 public class StringDesirializer implements JsonDeserializer<String> {
     @Override
     public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        String returnString = json.toString();
+        // An object or array arrives as its JSON text, a string as the text it holds.
+        String returnString = json.isJsonPrimitive() ? json.getAsString() : json.toString();
         return returnString;
     }
 }

@@ -15,6 +15,10 @@ import android.widget.ImageView;
 import bradavio.calendermain.MainActivity;
 import bradavio.calendermain.R;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,6 +34,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The Utility classes the screens use. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +132,15 @@ public class UtilityTest {
         int shown = ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(4, 4);
         assertTrue("red, as JPEG keeps it", Color.red(shown) > 240 && Color.green(shown) < 16 && Color.blue(shown) < 16);
         assertFalse(new Load_and_save_Image("", view, "8", app, "pic.jpg", null).isImagesaved());
+    }
+
+    @Test
+    public void stringDesirializerGivesAnObjectAsItsJsonAndAStringAsItsText() {
+        Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new StringDesirializer()).create();
+        Map<String, String> reply = gson.fromJson("{\"DATA\":{\"title\":\"No image\"},\"TITLE\":\"No image\"}",
+                new TypeToken<Map<String, String>>() { }.getType());
+        assertEquals("{\"title\":\"No image\"}", reply.get("DATA"));
+        assertEquals("No image", reply.get("TITLE"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -57,10 +58,11 @@ public class ActivityCalender extends BaseActivity {
         context = this;
         Calendar c = Calendar.getInstance();
 
-        SimpleDateFormat df = new SimpleDateFormat("MMMM");
+        // English names whatever the device's locale, as setNextMonth matches only those.
+        SimpleDateFormat df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         currentMonth = df.format(c.getTime());
 
-        SimpleDateFormat yr = new SimpleDateFormat("yyyy");
+        SimpleDateFormat yr = new SimpleDateFormat("yyyy", Locale.ENGLISH);
         currentYear = yr.format(c.getTime());
 
         sendCalenderImageReq(currentMonth);
@@ -134,9 +136,13 @@ public class ActivityCalender extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_previous:
+                if (currentMonth.equals("January"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) - 1);
                 sendCalenderImageReq(previousMonth);
                 break;
             case R.id.img_next:
+                if (currentMonth.equals("December"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) + 1);
                 sendCalenderImageReq(nextMonth);
                 break;
         }
@@ -163,6 +169,24 @@ public class ActivityCalender extends BaseActivity {
     }
 
     @Override
+    public void onserverConnectionError() {
+        super.onserverConnectionError();
+        hideProgressBar();
+    }
+
+    @Override
+    public void handleErrorDataFromServer(BaseModel responseModel) {
+        super.handleErrorDataFromServer(responseModel);
+        hideProgressBar();
+    }
+
+    @Override
+    public void handleInvalidData(BaseModel responseModel) {
+        super.handleInvalidData(responseModel);
+        hideProgressBar();
+    }
+
+    @Override
     public void applicationUpdateRequire(BaseModel responseModel, HeaderValues headervalues) {
 
     }
@@ -174,7 +198,7 @@ public class ActivityCalender extends BaseActivity {
 
     @Override
     public void downtime(BaseModel responseModel, HeaderValues headervalues) {
-
+        hideProgressBar();
     }
 
     @Override
@@ -184,7 +208,7 @@ public class ActivityCalender extends BaseActivity {
 
     @Override
     public void handleZeroData(BaseModel responseModel) {
-
+        hideProgressBar();
     }
 
 

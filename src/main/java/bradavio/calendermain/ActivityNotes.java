@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 public class ActivityNotes extends AppCompatActivity {
@@ -215,9 +216,11 @@ public class ActivityNotes extends AppCompatActivity {
         long date11 = Date.parse(date);
         long date22 = Date.parse(date1);
 
-        // Steps by a fixed 86,400,000 ms. The end date is included because of <=.
-        for (long date2 = date11; date2 <= date22; date2 += ONE_DAY) {
-            Date fd = new Date(date2);
+        // Steps by calendar days, so a clock change inside the month neither repeats nor drops a
+        // day. The end date is included because of <=.
+        Calendar day = Calendar.getInstance();
+        for (day.setTimeInMillis(date11); day.getTimeInMillis() <= date22; day.add(Calendar.DAY_OF_MONTH, 1)) {
+            Date fd = day.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM");
             String showDate = simpleDateFormat.format(fd);
             arrayList.add(showDate);

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class FragmentCalender extends BaseFragment {
 
@@ -68,17 +69,17 @@ public class FragmentCalender extends BaseFragment {
         context = getActivity();
 
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("MMMM");
+        SimpleDateFormat df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
 
-        // The month name is formatted in the default locale. setNextMonth matches English names
-        // only, and for any other name previousMonth and nextMonth stay unset.
+        // The month name is formatted in English whatever the device's locale, as setNextMonth
+        // matches English names only.
         String formattedDate = df.format(c.getTime());
         currentMonth = formattedDate;
 
-        SimpleDateFormat df1 = new SimpleDateFormat("yyyy");
+        SimpleDateFormat df1 = new SimpleDateFormat("yyyy", Locale.ENGLISH);
 
         String formattedDate1 = df1.format(c.getTime());
-        // currentYear is set only here. Stepping past December or January keeps the same year.
+        // The arrows move currentYear on past December and back past January.
         currentYear = formattedDate1;
 
         sendCalenderImageReq(currentMonth);
@@ -167,8 +168,9 @@ public class FragmentCalender extends BaseFragment {
         if (sModel instanceof ResCalenderImage) {
             ResCalenderImage res = (ResCalenderImage) sModel;
             // The file name from the response is appended to a fixed image base URL. Picasso loads
-            // it asynchronously into the zoomable view.
-            Picasso.get().load("http://images.example/calender/public/images/" + res.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
+            // it asynchronously into the zoomable view, unless the view has been unbound meanwhile.
+            if (mainImage != null)
+                Picasso.get().load("http://images.example/calender/public/images/" + res.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
             // Hidden after a fixed 2000 ms whether or not the image has finished loading.
             new Handler().postDelayed(() -> {
                 hideProgressBar();
@@ -189,9 +191,13 @@ public class FragmentCalender extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_next:
+                if (currentMonth.equals("December"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) + 1);
                 sendCalenderImageReq(nextMonth);
                 break;
             case R.id.img_previous:
+                if (currentMonth.equals("January"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) - 1);
                 sendCalenderImageReq(previousMonth);
                 break;
             case R.id.iv_notes:

@@ -25,10 +25,11 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
- * Shows one holiday image per month. The arrows step back or forward one month, and the year shown
- * stays fixed.
+ * Shows one holiday image per month. The arrows step back or forward one month, and the year with
+ * it past December or January.
  */
 public class FragmentHolidays extends BaseFragment {
 
@@ -66,14 +67,13 @@ public class FragmentHolidays extends BaseFragment {
         context = getActivity();
         Calendar c = Calendar.getInstance();
 
-        // "MMMM" gives the full month name in the device's default locale. setNextMonth matches
-        // only the twelve English names.
-        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+        // "MMMM" gives the full month name in English whatever the device's locale, as
+        // setNextMonth matches only the twelve English names.
+        SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         currentMonth = month_date.format(c.getTime());
 
-        // Read once here and never changed by navigation, so going from December on to January
-        // keeps this same year.
-        SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
+        // Read once here; the arrows move it on past December and back past January.
+        SimpleDateFormat year_date = new SimpleDateFormat("yyyy", Locale.ENGLISH);
         currentYear = year_date.format(c.getTime());
 
         sendHolidayImage(currentMonth);
@@ -159,7 +159,8 @@ public class FragmentHolidays extends BaseFragment {
         if (baseModel instanceof ResHolidayImage) {
 
             ResHolidayImage resHolidayImage = (ResHolidayImage) baseModel;
-            Picasso.get().load("http://images.example/calender/public/images/" + resHolidayImage.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
+            if (mainImage != null)
+                Picasso.get().load("http://images.example/calender/public/images/" + resHolidayImage.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
             // Hides the bar two seconds after the load starts, not when Picasso finishes. Any
             // other model type leaves the bar shown.
             new Handler().postDelayed(() -> hideProgressBar(), 2000);
@@ -179,9 +180,13 @@ public class FragmentHolidays extends BaseFragment {
         switch (view.getId()) {
             case R.id.img_next:
                 // nextMonth and previousMonth hold whatever the last setNextMonth run computed.
+                if (currentMonth.equals("December"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) + 1);
                 sendHolidayImage(nextMonth);
                 break;
             case R.id.img_previous:
+                if (currentMonth.equals("January"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) - 1);
                 sendHolidayImage(previousMonth);
                 break;
         }

@@ -25,10 +25,11 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Shows one image per month for the "panchang" type. The arrows step back or forward one month,
- * and the year shown stays fixed.
+ * and the year with it past December or January.
  */
 public class FragmentMuhurt extends BaseFragment {
 
@@ -63,14 +64,13 @@ public class FragmentMuhurt extends BaseFragment {
 
         context = getActivity();
         Calendar c = Calendar.getInstance();
-        // "MMMM" gives the full month name in the device's default locale. setNextMonth matches
-        // only the twelve English names.
-        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+        // "MMMM" gives the full month name in English whatever the device's locale, as
+        // setNextMonth matches only the twelve English names.
+        SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         currentMonth = month_date.format(c.getTime());
 
-        SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
-        // Read once here and never changed by navigation, so going from December on to January
-        // keeps this same year.
+        SimpleDateFormat year_date = new SimpleDateFormat("yyyy", Locale.ENGLISH);
+        // Read once here; the arrows move it on past December and back past January.
         currentYear = year_date.format(c.getTime());
 
         sendCalenderImageReq(currentMonth);
@@ -157,7 +157,8 @@ public class FragmentMuhurt extends BaseFragment {
 
             ResCalenderImage resCalenderImage = (ResCalenderImage) baseModel;
 
-            Picasso.get().load("http://images.example/calender/public/images/" + resCalenderImage.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
+            if (mainImage != null)
+                Picasso.get().load("http://images.example/calender/public/images/" + resCalenderImage.getMonthLists().getCI_IMAGE()).placeholder(context.getResources().getDrawable(R.drawable.loading)).into(mainImage);
             // Hides the bar two seconds after the load starts, not when Picasso finishes. Other
             // model types leave the bar shown.
             new Handler().postDelayed(() -> hideProgressBar(), 2000);
@@ -175,9 +176,13 @@ public class FragmentMuhurt extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_next:
+                if (currentMonth.equals("December"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) + 1);
                 sendCalenderImageReq(nextMonth);
                 break;
             case R.id.img_previous:
+                if (currentMonth.equals("January"))
+                    currentYear = String.valueOf(Integer.parseInt(currentYear) - 1);
                 sendCalenderImageReq(previousMonth);
                 break;
         }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.AppServer;
@@ -69,6 +70,7 @@ public class DispatchTest {
         assertTrue(Host.runUntil(() -> ShadowDialog.getLatestDialog() != calender.mProgressDialog, 10000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(calender.mProgressDialog.isShowing());
         return Host.texts(dialog.getWindow().getDecorView());
     }
 
@@ -78,6 +80,10 @@ public class DispatchTest {
         List<String> texts = dialogOfActivityCalender();
         assertEquals("No image", texts.get(0));
         assertEquals("There is no calendar image for " + ImageScreensTest.month(0) + ".", texts.get(1));
+        appServer.stop();
+        appServer = null;
+        ownServer = Host.answer(200, "{\"STATUS\":0}");
+        assertEquals(Collections.singletonList("Dismiss"), dialogOfActivityCalender());
     }
 
     @Test

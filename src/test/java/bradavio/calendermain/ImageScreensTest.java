@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import stubserver.AppServer;
 
@@ -50,12 +53,18 @@ public class ImageScreensTest {
         server.stop();
     }
 
-    /** "<Month>-<Year>" of this month moved by the given months, the year kept as the screens do. */
+    /** "<Month>-<Year>" of this month moved by the given months, in English as the server keys it. */
     static String month(int step) {
         Calendar c = Calendar.getInstance();
-        String year = new SimpleDateFormat("yyyy").format(c.getTime());
         c.add(Calendar.MONTH, step);
-        return new SimpleDateFormat("MMMM").format(c.getTime()) + "-" + year;
+        return new SimpleDateFormat("MMMM-yyyy", Locale.ENGLISH).format(c.getTime());
+    }
+
+    /** Twelve taps of an arrow, which pass December or January whatever month it is now. */
+    private static void stepAYear(View arrow) {
+        for (int i = 0; i < 12; i++) {
+            Host.click(arrow);
+        }
     }
 
     private HomeScreen home(int tab) throws Exception {
@@ -81,7 +90,8 @@ public class ImageScreensTest {
 
     @Test
     public void calendarTabShowsTheMonthsImageAndItsArrowsAskForTheNeighbouringMonths() throws Exception {
-        FragmentCalender calender = tab(home(0), FragmentCalender.class);
+        HomeScreen home = home(0);
+        FragmentCalender calender = tab(home, FragmentCalender.class);
         assertEquals(month(0), calender.selectedMonth.getText().toString());
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(0) + "\"}");
         assertShows(calender.mainImage, CALENDAR);
@@ -94,10 +104,20 @@ public class ImageScreensTest {
         Host.click(calender.imgPrevious);
         assertEquals(month(-1), calender.selectedMonth.getText().toString());
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(-1) + "\"}");
+        stepAYear(calender.imgNext);
+        assertEquals(month(11), calender.selectedMonth.getText().toString());
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(11) + "\"}");
 
         Host.click(calender.ivNotes);
         assertEquals(ActivityNotes.class.getName(),
                 shadowOf(calender.getActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        // A reply that arrives once the tab's view is gone still hides its progress dialog.
+        Host.run(2500);
+        calender.imgNext.performClick();
+        home.viewpager.setCurrentItem(3, false);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(12) + "\"}");
+        assertTrue(Host.runUntil(() -> !calender.mProgressDialog.isShowing(), 5000));
     }
 
     @Test
@@ -107,17 +127,44 @@ public class ImageScreensTest {
         assertShows(holidays.mainImage, HOLIDAY);
         Host.click(holidays.imgNext);
         assertAsked("holidayData {\"CY_YEAR\":\"" + month(1) + "\"}");
+        stepAYear(holidays.imgNext);
+        assertAsked("holidayData {\"CY_YEAR\":\"" + month(13) + "\"}");
 
         FragmentMuhurt muhurt = tab(home(2), FragmentMuhurt.class);
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(0) + "\",\"imgType\":\"panchang\"}");
         assertShows(muhurt.mainImage, MUHURT);
         Host.click(muhurt.imgPrevious);
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(-1) + "\",\"imgType\":\"panchang\"}");
+        stepAYear(muhurt.imgPrevious);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(-13) + "\",\"imgType\":\"panchang\"}");
 
         Horoscope horoscope = tab(home(3), Horoscope.class);
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(0) + "\",\"imgType\":\"horoscope\"}");
         assertShows(horoscope.mainImage, HOROSCOPE);
         Host.click(horoscope.imgNext);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(1) + "\",\"imgType\":\"horoscope\"}");
+        stepAYear(horoscope.imgNext);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(13) + "\",\"imgType\":\"horoscope\"}");
+    }
+
+    @Test
+    @Config(qualifiers = "hi")
+    public void onAHindiDeviceTheArrowsStillAskForEnglishMonths() throws Exception {
+        ActivityCalender activity = Host.launch(new Intent(app, ActivityCalender.class));
+        Host.click(activity.imgPrevious);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(-1) + "\"}");
+
+        HomeScreen home = home(0);
+        FragmentCalender calender = tab(home, FragmentCalender.class);
+        assertEquals(month(0), calender.selectedMonth.getText().toString());
+        Host.click(calender.imgNext);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(1) + "\"}");
+        Host.click(tab(home, FragmentHolidays.class).imgNext);
+        assertAsked("holidayData {\"CY_YEAR\":\"" + month(1) + "\"}");
+        home.viewpager.setCurrentItem(2, false);
+        Host.click(tab(home, FragmentMuhurt.class).imgNext);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(1) + "\",\"imgType\":\"panchang\"}");
+        Host.click(tab(home, Horoscope.class).imgNext);
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(1) + "\",\"imgType\":\"horoscope\"}");
     }
 
@@ -129,6 +176,8 @@ public class ImageScreensTest {
         assertFalse(calender.mProgressDialog.isShowing());
         Host.click(calender.imgNext);
         assertAsked("monthlyImage {\"CI_NAME\":\"" + month(1) + "\"}");
+        stepAYear(calender.imgPrevious);
+        assertAsked("monthlyImage {\"CI_NAME\":\"" + month(-11) + "\"}");
     }
 
     @Test

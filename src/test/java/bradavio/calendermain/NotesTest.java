@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /** MainActivity's tiles, the month of days in ActivityNotes and a day's note in ActivityNoteMessage. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,23 @@ public class NotesTest {
         notes.onBackPressed();
         assertEquals(HomeScreen.class.getName(), started(notes).getComponent().getClassName());
         assertTrue(notes.isFinishing());
+    }
+
+    @Test
+    public void aMonthWithAClockChangeListsEachDayOnce() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ActivityNotes notes = Host.launch(new Intent(app, ActivityNotes.class));
+            Host.click(notes.imgNext);
+            Host.click(notes.imgNext);
+            // March 2019: the clocks went forward on the 10th.
+            AdapterNotes rows = (AdapterNotes) notes.recyclerView.getAdapter();
+            assertEquals(31, rows.getItemCount());
+            assertEquals("31 March", rows.arrayList.get(30));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
