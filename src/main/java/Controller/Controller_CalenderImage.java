@@ -35,9 +35,9 @@ public class Controller_CalenderImage extends BaseController {
         this.reqModel = reqModel;
         baseParser = new Parser_CalenderImage();
         // reqModel must be a ReqCalenderImage, or this cast throws ClassCastException.
-        ReqCalenderImage vedioModel = (ReqCalenderImage) reqModel;
+        ReqCalenderImage reqCalenderImage = (ReqCalenderImage) reqModel;
         // apiManager only exists after super.startFatching, so this has to follow it.
-        Call<String> calendermonthcall = apiManager.getCalenderImage(vedioModel);
+        Call<String> calendermonthcall = apiManager.getCalenderImage(reqCalenderImage);
         callRequestToServer(calendermonthcall);
     }
 }

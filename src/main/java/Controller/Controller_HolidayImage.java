@@ -35,8 +35,8 @@ public class Controller_HolidayImage extends BaseController{
         this.reqModel = reqModel;
         baseParser = new Parser_HolidayImage();
         // reqModel must be a ReqHolidayImage, or this cast throws ClassCastException.
-        ReqHolidayImage vedioModel = (ReqHolidayImage) reqModel;
-        Call<String> holidayImagecall = apiManager.getHolidayImage(vedioModel);
+        ReqHolidayImage reqHolidayImage = (ReqHolidayImage) reqModel;
+        Call<String> holidayImagecall = apiManager.getHolidayImage(reqHolidayImage);
         callRequestToServer(holidayImagecall);
     }
 }

@@ -18,8 +18,8 @@ import retrofit2.Call;
 public class Controller_SplashImage extends BaseController {
     @Override
     public void onPopulate(JSONObject jsonObject, BaseParser baseParser) {
-        Parser_SplashImage parser_vedio_page = (Parser_SplashImage) baseParser;
-        ResImageModel mResImageModel = (ResImageModel) parser_vedio_page.doParsing(jsonObject);
+        Parser_SplashImage parser_splashImage = (Parser_SplashImage) baseParser;
+        ResImageModel mResImageModel = (ResImageModel) parser_splashImage.doParsing(jsonObject);
         callBackListner.handleSuccessData(mResImageModel);
     }
 

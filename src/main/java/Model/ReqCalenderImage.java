@@ -16,8 +16,8 @@ public class ReqCalenderImage implements BaseModel {
      * The single argument is stored as CI_NAME. imgType stays null, and Gson leaves null fields
      * out by default.
      */
-    public ReqCalenderImage(String CAT_ID) {
-        this.CI_NAME = CAT_ID;
+    public ReqCalenderImage(String CI_NAME) {
+        this.CI_NAME = CI_NAME;
     }
 
     public ReqCalenderImage(String CI_NAME, String imgType) {

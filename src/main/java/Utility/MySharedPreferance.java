@@ -48,14 +48,11 @@ public class MySharedPreferance {
         }
     }
 
-    /**
-     * The parameter is named lid, but its value is stored under ROLE.
-     */
-    public void setRole(String lid, Context context) {
+    public void setRole(String role, Context context) {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString(ROLE, lid);
+            edit.putString(ROLE, role);
             edit.commit();
         } catch (Exception e) {
             Log.e("setUCID", "contextnull");
@@ -73,11 +70,11 @@ public class MySharedPreferance {
         }
     }
 
-    public void setDevice(String lid, Context context) {
+    public void setDevice(String device, Context context) {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString(DEVICE, lid);
+            edit.putString(DEVICE, device);
             edit.commit();
         } catch (Exception e) {
             Log.e("setUCID", "contextnull");
@@ -95,11 +92,11 @@ public class MySharedPreferance {
         }
     }
 
-    public void setDevicetoken(String lid, Context context) {
+    public void setDevicetoken(String devicetoken, Context context) {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString(DEVICES_TOKEN, lid);
+            edit.putString(DEVICES_TOKEN, devicetoken);
             edit.commit();
         } catch (Exception e) {
             Log.e("setUCID", "contextnull");
@@ -118,11 +115,11 @@ public class MySharedPreferance {
     }
 
 
-    public void setCreatedat(String lid, Context context) {
+    public void setCreatedat(String createdat, Context context) {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString(CREATE_AT, lid);
+            edit.putString(CREATE_AT, createdat);
             edit.commit();
         } catch (Exception e) {
             Log.e("setUCID", "contextnull");
@@ -140,11 +137,11 @@ public class MySharedPreferance {
         }
     }
 
-    public void setISLOGIN(boolean lid, Context context) {
+    public void setISLOGIN(boolean isLogin, Context context) {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putBoolean(ISLOGIN, lid);
+            edit.putBoolean(ISLOGIN, isLogin);
             edit.commit();
         } catch (Exception e) {
             Log.e("setUCID", "contextnull");

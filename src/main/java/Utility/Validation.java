@@ -86,10 +86,10 @@ public class Validation {
         }
     }
 
-    public void validateChassisNumber(String engineNumber) {
-        if (engineNumber.equals("")) {
+    public void validateChassisNumber(String chassisNumber) {
+        if (chassisNumber.equals("")) {
             errorMessage = mContext.getResources().getString(R.string.error_empty_chassisnumber);
-        } else if (!engineNumber.matches("[A-Z0-9]{11}[0-9]{6}")) {
+        } else if (!chassisNumber.matches("[A-Z0-9]{11}[0-9]{6}")) {
             errorMessage = mContext.getString(R.string.error_invalid_chassisnumber);
         } else {
             errorMessage = SUCCESS;

@@ -207,19 +207,19 @@ public class ActivityNotes extends AppCompatActivity {
      * Fills the shared list with one "dd MMMM" entry per day, both ends included. For example
      * "01/01/2019" to "01/31/2019" gives 31 rows, "01 January" through "31 January".
      */
-    public void getDatesBetween(String date, String date1) {
+    public void getDatesBetween(String startDate, String endDate) {
 
         // The adapter holds this same list object, so clearing it here empties the screen too.
         arrayList.clear();
         // Date.parse reads these as MM/dd/yyyy in the local time zone and returns epoch
         // milliseconds.
-        long date11 = Date.parse(date);
-        long date22 = Date.parse(date1);
+        long start = Date.parse(startDate);
+        long end = Date.parse(endDate);
 
         // Steps by calendar days, so a clock change inside the month neither repeats nor drops a
         // day. The end date is included because of <=.
         Calendar day = Calendar.getInstance();
-        for (day.setTimeInMillis(date11); day.getTimeInMillis() <= date22; day.add(Calendar.DAY_OF_MONTH, 1)) {
+        for (day.setTimeInMillis(start); day.getTimeInMillis() <= end; day.add(Calendar.DAY_OF_MONTH, 1)) {
             Date fd = day.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM");
             String showDate = simpleDateFormat.format(fd);

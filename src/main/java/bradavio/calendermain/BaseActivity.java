@@ -138,11 +138,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CallBack
     }
 
 
-    public String NullStringhandal(String aa) {
+    public String NullStringhandal(String value) {
         // Null becomes "". Any other value is returned unchanged.
-        if (aa == null)
-            aa = "";
-        return aa;
+        if (value == null)
+            value = "";
+        return value;
     }
 
     public void showDialog(String title, String Message) {
