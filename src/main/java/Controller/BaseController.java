@@ -209,7 +209,7 @@ public abstract class BaseController {
         if (callBackListner instanceof BaseActivity) {
             BaseActivity baseActivity = (BaseActivity) callBackListner;
             context = baseActivity.getApplicationContext();
-            mProgressDialog = new Dialog(((BaseActivity) callBackListner));
+            mProgressDialog = new Dialog(baseActivity);
         }
         mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mProgressDialog.setContentView(R.layout.circleprogress);

@@ -2,7 +2,6 @@ package Controller;
 
 import Model.BaseModel;
 import Model.ReqCalenderImage;
-import Model.ResCalenderImage;
 
 import Parser.BaseParser;
 import Parser.Parser_CalenderImage;
@@ -19,10 +18,7 @@ import retrofit2.Call;
 public class Controller_CalenderImage extends BaseController {
     @Override
     public void onPopulate(JSONObject jsonObject, BaseParser baseParser) {
-        // The cast holds because startFatching assigns a Parser_CalenderImage.
-        Parser_CalenderImage parser_calenderImage = (Parser_CalenderImage) baseParser;
-        ResCalenderImage responseData = (ResCalenderImage) parser_calenderImage.doParsing(jsonObject);
-        callBackListner.handleSuccessData(responseData);
+        callBackListner.handleSuccessData(baseParser.doParsing(jsonObject));
     }
 
 

@@ -2,7 +2,6 @@ package Controller;
 
 import Model.BaseModel;
 import Model.ReqHolidayImage;
-import Model.ResHolidayImage;
 
 import Parser.BaseParser;
 import Parser.Parser_HolidayImage;
@@ -19,10 +18,7 @@ import retrofit2.Call;
 public class Controller_HolidayImage extends BaseController{
     @Override
     public void onPopulate(JSONObject jsonObject, BaseParser baseParser) {
-        // The cast holds because startFatching assigns a Parser_HolidayImage.
-        Parser_HolidayImage parser_holidayImage = (Parser_HolidayImage) baseParser;
-        ResHolidayImage responseData = (ResHolidayImage) parser_holidayImage.doParsing(jsonObject);
-        callBackListner.handleSuccessData(responseData);
+        callBackListner.handleSuccessData(baseParser.doParsing(jsonObject));
     }
 
 

@@ -1,7 +1,6 @@
 package Controller;
 
 import Model.BaseModel;
-import Model.ResImageModel;
 
 import Parser.BaseParser;
 import Parser.Parser_SplashImage;
@@ -18,9 +17,7 @@ import retrofit2.Call;
 public class Controller_SplashImage extends BaseController {
     @Override
     public void onPopulate(JSONObject jsonObject, BaseParser baseParser) {
-        Parser_SplashImage parser_splashImage = (Parser_SplashImage) baseParser;
-        ResImageModel mResImageModel = (ResImageModel) parser_splashImage.doParsing(jsonObject);
-        callBackListner.handleSuccessData(mResImageModel);
+        callBackListner.handleSuccessData(baseParser.doParsing(jsonObject));
     }
 
 

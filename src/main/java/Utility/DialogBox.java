@@ -17,9 +17,9 @@ public class DialogBox extends AppCompatActivity {
 
             View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
 
-            TextView dialogtitle = (TextView) dialogView.findViewById(bradavio.calendermain.R.id.dialogtitle);
+            TextView dialogtitle = dialogView.findViewById(bradavio.calendermain.R.id.dialogtitle);
 
-            TextView dialogmessage= (TextView) dialogView.findViewById(bradavio.calendermain.R.id.dialog_message);
+            TextView dialogmessage= dialogView.findViewById(bradavio.calendermain.R.id.dialog_message);
 
 
                     dialogtitle.setText(header);

@@ -63,7 +63,7 @@ public class AdapterNotes extends RecyclerView.Adapter<AdapterNotes.CustomViewHo
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_notes);
+            textView = itemView.findViewById(R.id.tv_notes);
         }
     }
 
