@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.R;
+
+import bradavio.calendermain.R;
 
 public class DialogBox extends AppCompatActivity {
 
@@ -17,9 +18,9 @@ public class DialogBox extends AppCompatActivity {
 
             View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
 
-            TextView dialogtitle = dialogView.findViewById(bradavio.calendermain.R.id.dialogtitle);
+            TextView dialogtitle = dialogView.findViewById(R.id.dialogtitle);
 
-            TextView dialogmessage= dialogView.findViewById(bradavio.calendermain.R.id.dialog_message);
+            TextView dialogmessage= dialogView.findViewById(R.id.dialog_message);
 
 
                     dialogtitle.setText(header);

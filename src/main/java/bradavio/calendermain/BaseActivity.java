@@ -5,6 +5,7 @@ import Controller.CallBackListner;
 import Model.BaseModel;
 import Model.ErrorModel;
 
+import Utility.Const;
 import Utility.DialogBox;
 
 import android.app.Dialog;
@@ -77,9 +78,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CallBack
 
         Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera writes the picture to MyFileContentProvider.CONTENT_URI. Results arrive with
-        // request code 100.
+        // request code Const.OpenCamera.
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, MyFileContentProvider.CONTENT_URI);
-        startActivityForResult(cameraIntent, 100);
+        startActivityForResult(cameraIntent, Const.OpenCamera);
 
     }
 
