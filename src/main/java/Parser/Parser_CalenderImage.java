@@ -10,7 +10,6 @@ import org.json.JSONObject;
 public class Parser_CalenderImage extends BaseParser {
     @Override
     public BaseModel doParsing(JSONObject jsonObject) {
-        ResCalenderImage response = new Gson().fromJson(jsonObject.toString(), ResCalenderImage.class);
-        return response;
+        return new Gson().fromJson(jsonObject.toString(), ResCalenderImage.class);
     }
 }

@@ -10,7 +10,6 @@ import org.json.JSONObject;
 public class Parser_HolidayImage extends BaseParser {
     @Override
     public BaseModel doParsing(JSONObject jsonObject) {
-        ResHolidayImage response = new Gson().fromJson(jsonObject.toString(), ResHolidayImage.class);
-        return response;
+        return new Gson().fromJson(jsonObject.toString(), ResHolidayImage.class);
     }
 }

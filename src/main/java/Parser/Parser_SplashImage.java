@@ -10,7 +10,6 @@ import org.json.JSONObject;
 public class Parser_SplashImage extends BaseParser {
     @Override
     public BaseModel doParsing(JSONObject jsonObject) {
-        ResImageModel response = new Gson().fromJson(jsonObject.toString(), ResImageModel.class);
-        return response;
+        return new Gson().fromJson(jsonObject.toString(), ResImageModel.class);
     }
 }

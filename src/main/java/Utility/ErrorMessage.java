@@ -3,112 +3,90 @@ package Utility;
 public class ErrorMessage {
 
     public static String getNetworkError() {
-        String errorMessage = "Please check your internet / Wi-Fi connection";
-        return errorMessage;
+        return "Please check your internet / Wi-Fi connection";
     }
 
     public static String getInquiryTitleErrorMessage() {
-        String errorMessage = "Please enter a title.";
-        return errorMessage;
+        return "Please enter a title.";
     }
 
     public static String getInquiryDescriptionErrorMessage() {
-        String errorMessage = "Please add some more details so we can assist you better.";
-        return errorMessage;
+        return "Please add some more details so we can assist you better.";
     }
 
     public static String getRequiredAttachmentPermissionMessage() {
-        String errorMessage = "ExampleCo needs storage, location, camera,sms permissions in order to use all functionality";
-        return errorMessage;
+        return "ExampleCo needs storage, location, camera,sms permissions in order to use all functionality";
     }
 
     public static String getNeveraskagainforCamera() {
-        String errorMessage = "User does not have permissions for external storage access and camera access please go to setting and provide the permission.";
-        return errorMessage;
+        return "User does not have permissions for external storage access and camera access please go to setting and provide the permission.";
     }
 
     public static String getNeveraskagainforPhoneState() {
-        String errorMessage = "User does not have permissions for phone state access please go to setting and provide the permission.";
-        return errorMessage;
+        return "User does not have permissions for phone state access please go to setting and provide the permission.";
     }
 
     public static String getNeveraskagainforLocation() {
-        String errorMessage = "User does not have permissions for location access please go to setting and provide the permission.";
-        return errorMessage;
+        return "User does not have permissions for location access please go to setting and provide the permission.";
     }
 
     public static String getCameraPermissionMessage() {
-        String errorMessage = "ExampleCo need camera permissions in order to use all functionality";
-        return errorMessage;
+        return "ExampleCo need camera permissions in order to use all functionality";
     }
 
     public static String getRequiredAttachmentCameraPermissionMessage() {
-        String errorMessage = "ExampleCo needs storage, camera permissions in order to use functionality";
-        return errorMessage;
+        return "ExampleCo needs storage, camera permissions in order to use functionality";
     }
 
     public static String getRequiredAttachmentLocationPermissionMessage() {
-        String errorMessage = "ExampleCo needs Location permissions to use functionality";
-        return errorMessage;
+        return "ExampleCo needs Location permissions to use functionality";
     }
 
     public static String getRequiredAttachmentPermission() {
-        String errorMessage = "ExampleCo needs storage, location,sms permissions in order to use all functionality";
-        return errorMessage;
+        return "ExampleCo needs storage, location,sms permissions in order to use all functionality";
     }
 
     public static String getRequiredAttachmentphonestatePermissionMessage() {
-        String errorMessage = "ExampleCo needs phone state permissions in order to use all functionality";
-        return errorMessage;
+        return "ExampleCo needs phone state permissions in order to use all functionality";
     }
 
     public static String getRequiresStoragePermissionMessage() {
-        String errorMessage = "ExampleCo needs storage and camera permission in order to set profile picture ";
-        return errorMessage;
+        return "ExampleCo needs storage and camera permission in order to set profile picture ";
     }
 
     public static String getNoimageselectedmessage() {
-        String errorMessage = "Please select one image";
-        return errorMessage;
+        return "Please select one image";
     }
 
     public static String getappservices() {
-        String message = "ExampleCo does not provide service in your current location. Transfer charges may Apply";
-        return message;
+        return "ExampleCo does not provide service in your current location. Transfer charges may Apply";
     }
 
     public static String locatioPermission() {
-        String message = "This app requires Location permission to work.";
-        return message;
+        return "This app requires Location permission to work.";
     }
 
     public static String unableFindLocation() {
-        String message = "Unable to find location. Please try again.";
-        return message;
+        return "Unable to find location. Please try again.";
     }
 
     public static String chooseAddress() {
-        String message = "Please choose at least one address";
-        return message;
+        return "Please choose at least one address";
     }
 
     public static String Unableaddress() {
-        String message = "Unable to get your address.";
-        return message;
+        return "Unable to get your address.";
     }
 
     public static String getSSlErrorMessageWebview() {
-        String message = "Unable to make secure connection.Would you like to continue?";
-        return message;
+        return "Unable to make secure connection.Would you like to continue?";
     }
 
     public static String EmailConfirmation() {
-        String message = "You can only one time set email address please verify it before submit";
-        return message;
+        return "You can only one time set email address please verify it before submit";
     }
 
     public static String NumberConfirmation() {
-        String message = "You can only one time set Mobile number please verify it before submit";
-        return message;
+        return "You can only one time set Mobile number please verify it before submit";
     }
 }

@@ -201,13 +201,10 @@ public class Load_and_save_Image {
     public Bitmap getBitmapfromFile(File f) {
         try {
             if (f != null) {
-                Bitmap bitmap = null;
                 BitmapFactory.Options options = new BitmapFactory.Options();
 
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                String absolutePath = f.getAbsolutePath();
-                bitmap = BitmapFactory.decodeFile(absolutePath);
-                return bitmap;
+                return BitmapFactory.decodeFile(f.getAbsolutePath());
             }
         } catch (OutOfMemoryError e) {
             Log.e(TAG, e.toString());
@@ -288,8 +285,7 @@ public class Load_and_save_Image {
                 }
             }
 
-            String absolutePath = mypath.getAbsolutePath();
-            return absolutePath;
+            return mypath.getAbsolutePath();
         } catch (Exception ex) {
             Log.e(TAG, ex.toString());
         }

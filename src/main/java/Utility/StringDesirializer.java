@@ -11,7 +11,6 @@ public class StringDesirializer implements JsonDeserializer<String> {
     @Override
     public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // An object or array arrives as its JSON text, a string as the text it holds.
-        String returnString = json.isJsonPrimitive() ? json.getAsString() : json.toString();
-        return returnString;
+        return json.isJsonPrimitive() ? json.getAsString() : json.toString();
     }
 }

@@ -73,14 +73,12 @@ public class FragmentCalender extends BaseFragment {
 
         // The month name is formatted in English whatever the device's locale, as setNextMonth
         // matches English names only.
-        String formattedDate = df.format(c.getTime());
-        currentMonth = formattedDate;
+        currentMonth = df.format(c.getTime());
 
-        SimpleDateFormat df1 = new SimpleDateFormat("yyyy", Locale.ENGLISH);
+        SimpleDateFormat yr = new SimpleDateFormat("yyyy", Locale.ENGLISH);
 
-        String formattedDate1 = df1.format(c.getTime());
         // The arrows move currentYear on past December and back past January.
-        currentYear = formattedDate1;
+        currentYear = yr.format(c.getTime());
 
         sendCalenderImageReq(currentMonth);
     }

@@ -37,9 +37,7 @@ public class MainActivity extends AppCompatActivity {
         // Gives a two-digit day, the full month name, a four-digit year, a comma, then the weekday
         // name, all in the default locale.
         SimpleDateFormat df = new SimpleDateFormat("dd MMMM yyyy, EEEE");
-        String formattedDate = df.format(c.getTime());
-
-        date.setText(formattedDate);
+        date.setText(df.format(c.getTime()));
 
     }
 
