@@ -35,11 +35,6 @@ public class ActivityNotes extends AppCompatActivity {
     private String currentMonth;
     private String previousMonth;
     private String nextMonth;
-    /**
-     * 1000 * 60 * 60 * 24 = 86,400,000 fits in an int, so nothing overflows before it widens to
-     * long.
-     */
-    static final long ONE_DAY = 1000 * 60 * 60 * 24;
     ArrayList<String> arrayList;
 
     @Override
